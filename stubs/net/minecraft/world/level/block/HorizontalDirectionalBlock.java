@@ -1,0 +1,10 @@
+// Stand-in for the game's net.minecraft.world.level.block.HorizontalDirectionalBlock: only its FACING property.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class HorizontalDirectionalBlock {
+	public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class, Direction.NORTH, Direction.SOUTH, Direction.WEST,
+			Direction.EAST);
+}
