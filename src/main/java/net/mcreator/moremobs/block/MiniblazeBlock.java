@@ -43,7 +43,7 @@ public class MiniblazeBlock extends Block {
 	private Function<BlockState, VoxelShape> makeShapes() {
 		return getShapeForEachState(bs -> {
 			VoxelShape shape;
-			switch ((Direction) bs.getValue(FACING)) {
+			switch (bs.getValue(FACING)) {
 			case NORTH:
 			// FACING only holds horizontal values, so default just shares the NORTH shape.
 			default:

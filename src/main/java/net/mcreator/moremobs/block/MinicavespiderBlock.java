@@ -43,7 +43,7 @@ public class MinicavespiderBlock extends Block {
 	private Function<BlockState, VoxelShape> makeShapes() {
 		return getShapeForEachState(bs -> {
 			VoxelShape shape;
-			switch ((Direction) bs.getValue(FACING)) {
+			switch (bs.getValue(FACING)) {
 			case NORTH:
 			// Any value other than the four horizontals falls back to the NORTH shape. FACING
 			// never holds such a value.

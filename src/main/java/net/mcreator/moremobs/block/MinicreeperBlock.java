@@ -42,7 +42,7 @@ public class MinicreeperBlock extends Block {
 	private Function<BlockState, VoxelShape> makeShapes() {
 		return getShapeForEachState(bs -> {
 			VoxelShape shape;
-			switch ((Direction) bs.getValue(FACING)) {
+			switch (bs.getValue(FACING)) {
 			case NORTH:
 			// Also catches any non-horizontal value, which FACING cannot hold.
 			default:

@@ -43,7 +43,7 @@ public class MinidrownedBlock extends Block {
 	private Function<BlockState, VoxelShape> makeShapes() {
 		return getShapeForEachState(bs -> {
 			VoxelShape shape;
-			switch ((Direction) bs.getValue(FACING)) {
+			switch (bs.getValue(FACING)) {
 			case NORTH:
 			// The default branch shares NORTH's shape. FACING only takes horizontal values.
 			default:
