@@ -52,46 +52,46 @@ public class MiniskeletonBlock extends Block {
     private Function<BlockState, VoxelShape> makeShapes() {
         return getShapeForEachState(state -> switch (state.getValue(FACING)) {
             case NORTH -> {
-                VoxelShape columnNorthAABB = Shapes.empty();
+                VoxelShape northShape = Shapes.empty();
                 // Shapes.or is a union, so reordering these boxes leaves the outline unchanged.
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(9D, 0D, 8D, 10D, 4D, 9D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(8D, 0D, 8D, 9D, 4D, 9D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(8D, 4D, 8D, 10D, 8D, 9D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(7D, 4D, 8D, 8D, 8D, 9D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(10D, 4D, 8D, 11D, 8D, 9D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(8D, 8D, 7.5D, 10D, 10D, 9.5D));
-                yield columnNorthAABB;
+                northShape = Shapes.or(northShape, box(9D, 0D, 8D, 10D, 4D, 9D));
+                northShape = Shapes.or(northShape, box(8D, 0D, 8D, 9D, 4D, 9D));
+                northShape = Shapes.or(northShape, box(8D, 4D, 8D, 10D, 8D, 9D));
+                northShape = Shapes.or(northShape, box(7D, 4D, 8D, 8D, 8D, 9D));
+                northShape = Shapes.or(northShape, box(10D, 4D, 8D, 11D, 8D, 9D));
+                northShape = Shapes.or(northShape, box(8D, 8D, 7.5D, 10D, 10D, 9.5D));
+                yield northShape;
             }
             case EAST -> {
-                VoxelShape columnEastAABB = Shapes.empty();
-                columnEastAABB = Shapes.or(columnEastAABB, box(7D, 0D, 9D, 8D, 4D, 10D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(7D, 0D, 8D, 8D, 4D, 9D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(7D, 4D, 8D, 8D, 8D, 10D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(7D, 4D, 7D, 8D, 8D, 8D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(7D, 4D, 10D, 8D, 8D, 11D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(6.5D, 8D, 8D, 8.5D, 10D, 10D));
-                yield columnEastAABB;
+                VoxelShape eastShape = Shapes.empty();
+                eastShape = Shapes.or(eastShape, box(7D, 0D, 9D, 8D, 4D, 10D));
+                eastShape = Shapes.or(eastShape, box(7D, 0D, 8D, 8D, 4D, 9D));
+                eastShape = Shapes.or(eastShape, box(7D, 4D, 8D, 8D, 8D, 10D));
+                eastShape = Shapes.or(eastShape, box(7D, 4D, 7D, 8D, 8D, 8D));
+                eastShape = Shapes.or(eastShape, box(7D, 4D, 10D, 8D, 8D, 11D));
+                eastShape = Shapes.or(eastShape, box(6.5D, 8D, 8D, 8.5D, 10D, 10D));
+                yield eastShape;
             }
             case WEST -> {
-                VoxelShape columnWestAABB = Shapes.empty();
-                columnWestAABB = Shapes.or(columnWestAABB, box(8D, 0D, 6D, 9D, 4D, 7D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(8D, 0D, 7D, 9D, 4D, 8D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(8D, 4D, 6D, 9D, 8D, 8D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(8D, 4D, 8D, 9D, 8D, 9D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(8D, 4D, 5D, 9D, 8D, 6D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(7.5D, 8D, 6D, 9.5D, 10D, 8D));
-                yield columnWestAABB;
+                VoxelShape westShape = Shapes.empty();
+                westShape = Shapes.or(westShape, box(8D, 0D, 6D, 9D, 4D, 7D));
+                westShape = Shapes.or(westShape, box(8D, 0D, 7D, 9D, 4D, 8D));
+                westShape = Shapes.or(westShape, box(8D, 4D, 6D, 9D, 8D, 8D));
+                westShape = Shapes.or(westShape, box(8D, 4D, 8D, 9D, 8D, 9D));
+                westShape = Shapes.or(westShape, box(8D, 4D, 5D, 9D, 8D, 6D));
+                westShape = Shapes.or(westShape, box(7.5D, 8D, 6D, 9.5D, 10D, 8D));
+                yield westShape;
             }
             // FACING only holds horizontal values, so this branch serves SOUTH alone.
             default -> {
-                VoxelShape columnSouthAABB = Shapes.empty();
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6D, 0D, 7D, 7D, 4D, 8D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(7D, 0D, 7D, 8D, 4D, 8D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6D, 4D, 7D, 8D, 8D, 8D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(8D, 4D, 7D, 9D, 8D, 8D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(5D, 4D, 7D, 6D, 8D, 8D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6D, 8D, 6.5D, 8D, 10D, 8.5D));
-                yield columnSouthAABB;
+                VoxelShape southShape = Shapes.empty();
+                southShape = Shapes.or(southShape, box(6D, 0D, 7D, 7D, 4D, 8D));
+                southShape = Shapes.or(southShape, box(7D, 0D, 7D, 8D, 4D, 8D));
+                southShape = Shapes.or(southShape, box(6D, 4D, 7D, 8D, 8D, 8D));
+                southShape = Shapes.or(southShape, box(8D, 4D, 7D, 9D, 8D, 8D));
+                southShape = Shapes.or(southShape, box(5D, 4D, 7D, 6D, 8D, 8D));
+                southShape = Shapes.or(southShape, box(6D, 8D, 6.5D, 8D, 10D, 8.5D));
+                yield southShape;
             }
         });
     }

@@ -55,70 +55,70 @@ public class MinispiderBlock extends Block {
     private Function<BlockState, VoxelShape> makeShapes() {
         return getShapeForEachState(state -> switch (state.getValue(FACING)) {
             case NORTH -> {
-                VoxelShape columnNorthAABB = Shapes.empty();
+                VoxelShape northShape = Shapes.empty();
                 // All boxes stay between y 1.54415 and 5, so the outline never reaches the top
                 // half of the block.
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(6D, 2D, 4D, 10D, 5D, 7D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(6.2D, 2D, 7D, 9.55D, 4D, 10D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(6D, 2D, 10D, 10D, 5D, 15D));
+                northShape = Shapes.or(northShape, box(6D, 2D, 4D, 10D, 5D, 7D));
+                northShape = Shapes.or(northShape, box(6.2D, 2D, 7D, 9.55D, 4D, 10D));
+                northShape = Shapes.or(northShape, box(6D, 2D, 10D, 10D, 5D, 15D));
                 // Because Shapes.or unions the boxes, overlaps between them are harmless and their
                 // order does not matter.
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(2.32358D, 1.81915D, 6.9D, 6.32358D, 2.81915D, 7.9D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(2.32358D, 1.81915D, 8.15D, 6.32358D, 2.81915, 9.15D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(2.32358D, 1.54415D, 9.15D, 6.32358D, 2.54415D, 10.15D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(2.32358D, 1.54415D, 11.15D, 6.32358D, 2.54415D, 12.15D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(4.70432D, 2.11773D, 10.58144D, 8.70432D, 3.11773D, 11.58144D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(5.53715D, 2.11773D, 8.92078D, 9.53715D, 3.11773D, 9.92078D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(5.39206D, 2.343D, 8.39518D, 9.39206D, 3.343D, 9.39518D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(4.55682D, 2.343D, 7.60775D, 8.55682D, 3.343D, 8.60775D));
-                yield columnNorthAABB;
+                northShape = Shapes.or(northShape, box(2.32358D, 1.81915D, 6.9D, 6.32358D, 2.81915D, 7.9D));
+                northShape = Shapes.or(northShape, box(2.32358D, 1.81915D, 8.15D, 6.32358D, 2.81915, 9.15D));
+                northShape = Shapes.or(northShape, box(2.32358D, 1.54415D, 9.15D, 6.32358D, 2.54415D, 10.15D));
+                northShape = Shapes.or(northShape, box(2.32358D, 1.54415D, 11.15D, 6.32358D, 2.54415D, 12.15D));
+                northShape = Shapes.or(northShape, box(4.70432D, 2.11773D, 10.58144D, 8.70432D, 3.11773D, 11.58144D));
+                northShape = Shapes.or(northShape, box(5.53715D, 2.11773D, 8.92078D, 9.53715D, 3.11773D, 9.92078D));
+                northShape = Shapes.or(northShape, box(5.39206D, 2.343D, 8.39518D, 9.39206D, 3.343D, 9.39518D));
+                northShape = Shapes.or(northShape, box(4.55682D, 2.343D, 7.60775D, 8.55682D, 3.343D, 8.60775D));
+                yield northShape;
             }
             case EAST -> {
-                VoxelShape columnEastAABB = Shapes.empty();
-                columnEastAABB = Shapes.or(columnEastAABB, box(9D, 2D, 6D, 12D, 5D, 10D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(6D, 2D, 6.2D, 9D, 4D, 9.55D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(1D, 2D, 6D, 6D, 5D, 10D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(8.1D, 1.81915D, 2.32358D, 9.1D, 2.81915D, 6.32358D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(6.85D, 1.81915D, 2.32358D, 7.85D, 2.81915D, 6.32358D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(5.85D, 1.54415D, 2.32358D, 6.85D, 2.54415D, 6.32358D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(3.85D, 1.54415D, 2.32358D, 4.85D, 2.54415D, 6.32358D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(4.41856D, 2.11773D, 4.70432D, 5.41856D, 3.11773D, 8.70432D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(6.07922D, 2.11773D, 5.53715D, 7.07922D, 3.11773D, 9.53715D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(6.60482D, 2.343D, 5.39206D, 7.60482D, 3.343D, 9.39206D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(7.39225D, 2.343D, 4.55682D, 8.39225D, 3.343D, 8.55682D));
-                yield columnEastAABB;
+                VoxelShape eastShape = Shapes.empty();
+                eastShape = Shapes.or(eastShape, box(9D, 2D, 6D, 12D, 5D, 10D));
+                eastShape = Shapes.or(eastShape, box(6D, 2D, 6.2D, 9D, 4D, 9.55D));
+                eastShape = Shapes.or(eastShape, box(1D, 2D, 6D, 6D, 5D, 10D));
+                eastShape = Shapes.or(eastShape, box(8.1D, 1.81915D, 2.32358D, 9.1D, 2.81915D, 6.32358D));
+                eastShape = Shapes.or(eastShape, box(6.85D, 1.81915D, 2.32358D, 7.85D, 2.81915D, 6.32358D));
+                eastShape = Shapes.or(eastShape, box(5.85D, 1.54415D, 2.32358D, 6.85D, 2.54415D, 6.32358D));
+                eastShape = Shapes.or(eastShape, box(3.85D, 1.54415D, 2.32358D, 4.85D, 2.54415D, 6.32358D));
+                eastShape = Shapes.or(eastShape, box(4.41856D, 2.11773D, 4.70432D, 5.41856D, 3.11773D, 8.70432D));
+                eastShape = Shapes.or(eastShape, box(6.07922D, 2.11773D, 5.53715D, 7.07922D, 3.11773D, 9.53715D));
+                eastShape = Shapes.or(eastShape, box(6.60482D, 2.343D, 5.39206D, 7.60482D, 3.343D, 9.39206D));
+                eastShape = Shapes.or(eastShape, box(7.39225D, 2.343D, 4.55682D, 8.39225D, 3.343D, 8.55682D));
+                yield eastShape;
             }
             case WEST -> {
-                VoxelShape columnWestAABB = Shapes.empty();
-                columnWestAABB = Shapes.or(columnWestAABB, box(4D, 2D, 6D, 7D, 5D, 10D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(7D, 2D, 6.45D, 10D, 4D, 9.8D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(10D, 2D, 6D, 15D, 5D, 10D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(6.9D, 1.81915D, 9.67642D, 7.9D, 2.81915D, 13.67642D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(8.15D, 1.81915D, 9.67642D, 9.15D, 2.81915D, 13.67642D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(9.15D, 1.54415D, 9.67642D, 10.15D, 2.54415D, 13.67642D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(11.15D, 1.54415D, 9.67642D, 12.15D, 2.54415D, 13.67642D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(10.58144D, 2.11773D, 7.29568D, 11.58144D, 3.11773D, 11.29568D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(8.92078D, 2.11773D, 6.46285D, 9.92078D, 3.11773D, 10.46285D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(8.39518D, 2.343D, 6.60794D, 9.39518D, 3.343D, 10.60794D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(7.60775D, 2.343D, 7.44318D, 8.60775D, 3.343D, 11.44318D));
-                yield columnWestAABB;
+                VoxelShape westShape = Shapes.empty();
+                westShape = Shapes.or(westShape, box(4D, 2D, 6D, 7D, 5D, 10D));
+                westShape = Shapes.or(westShape, box(7D, 2D, 6.45D, 10D, 4D, 9.8D));
+                westShape = Shapes.or(westShape, box(10D, 2D, 6D, 15D, 5D, 10D));
+                westShape = Shapes.or(westShape, box(6.9D, 1.81915D, 9.67642D, 7.9D, 2.81915D, 13.67642D));
+                westShape = Shapes.or(westShape, box(8.15D, 1.81915D, 9.67642D, 9.15D, 2.81915D, 13.67642D));
+                westShape = Shapes.or(westShape, box(9.15D, 1.54415D, 9.67642D, 10.15D, 2.54415D, 13.67642D));
+                westShape = Shapes.or(westShape, box(11.15D, 1.54415D, 9.67642D, 12.15D, 2.54415D, 13.67642D));
+                westShape = Shapes.or(westShape, box(10.58144D, 2.11773D, 7.29568D, 11.58144D, 3.11773D, 11.29568D));
+                westShape = Shapes.or(westShape, box(8.92078D, 2.11773D, 6.46285D, 9.92078D, 3.11773D, 10.46285D));
+                westShape = Shapes.or(westShape, box(8.39518D, 2.343D, 6.60794D, 9.39518D, 3.343D, 10.60794D));
+                westShape = Shapes.or(westShape, box(7.60775D, 2.343D, 7.44318D, 8.60775D, 3.343D, 11.44318D));
+                yield westShape;
             }
             // FACING only allows horizontal values, so only SOUTH reaches this branch. SOUTH is a
             // half turn of NORTH, with (x, z) mapped to (16 - x, 16 - z).
             default -> {
-                VoxelShape columnSouthAABB = Shapes.empty();
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6D, 2D, 9D, 10D, 5D, 12D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6.45D, 2D, 6D, 9.8D, 4D, 9D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6D, 2D, 1D, 10D, 5D, 6D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(9.67642D, 1.81915D, 8.1D, 13.67642D, 2.81915D, 9.1D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(9.67642D, 1.81915D, 6.85D, 13.67642D, 2.81915D, 7.85D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(9.67642D, 1.54415D, 5.85D, 13.67642D, 2.54415D, 6.85D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(9.67642D, 1.54415D, 3.85D, 13.67642D, 2.54415D, 4.85D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(7.29568D, 2.11773D, 4.41856D, 11.29568D, 3.11773D, 5.41856D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6.46285D, 2.11773D, 6.07922D, 10.46285D, 3.11773D, 7.07922D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6.60794D, 2.343D, 6.60482D, 10.60794D, 3.343D, 7.60482D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(7.44318D, 2.343D, 7.39225D, 11.44318D, 3.343D, 8.39225D));
-                yield columnSouthAABB;
+                VoxelShape southShape = Shapes.empty();
+                southShape = Shapes.or(southShape, box(6D, 2D, 9D, 10D, 5D, 12D));
+                southShape = Shapes.or(southShape, box(6.45D, 2D, 6D, 9.8D, 4D, 9D));
+                southShape = Shapes.or(southShape, box(6D, 2D, 1D, 10D, 5D, 6D));
+                southShape = Shapes.or(southShape, box(9.67642D, 1.81915D, 8.1D, 13.67642D, 2.81915D, 9.1D));
+                southShape = Shapes.or(southShape, box(9.67642D, 1.81915D, 6.85D, 13.67642D, 2.81915D, 7.85D));
+                southShape = Shapes.or(southShape, box(9.67642D, 1.54415D, 5.85D, 13.67642D, 2.54415D, 6.85D));
+                southShape = Shapes.or(southShape, box(9.67642D, 1.54415D, 3.85D, 13.67642D, 2.54415D, 4.85D));
+                southShape = Shapes.or(southShape, box(7.29568D, 2.11773D, 4.41856D, 11.29568D, 3.11773D, 5.41856D));
+                southShape = Shapes.or(southShape, box(6.46285D, 2.11773D, 6.07922D, 10.46285D, 3.11773D, 7.07922D));
+                southShape = Shapes.or(southShape, box(6.60794D, 2.343D, 6.60482D, 10.60794D, 3.343D, 7.60482D));
+                southShape = Shapes.or(southShape, box(7.44318D, 2.343D, 7.39225D, 11.44318D, 3.343D, 8.39225D));
+                yield southShape;
             }
         });
     }

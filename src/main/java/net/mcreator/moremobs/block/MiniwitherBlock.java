@@ -51,56 +51,56 @@ public class MiniwitherBlock extends Block {
     private Function<BlockState, VoxelShape> makeShapes() {
         return getShapeForEachState(state -> switch (state.getValue(FACING)) {
             case NORTH -> {
-                VoxelShape columnNorthAABB = Shapes.empty();
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(7D, 3D, 8D, 9D, 5D, 9D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(7D, 5D, 7D, 9D, 9D, 8D));
+                VoxelShape northShape = Shapes.empty();
+                northShape = Shapes.or(northShape, box(7D, 3D, 8D, 9D, 5D, 9D));
+                northShape = Shapes.or(northShape, box(7D, 5D, 7D, 9D, 9D, 8D));
                 // The outline reaches from y 3 up to y 13.025, so it stays inside one block.
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(5.5D, 8.025D, 6.95D, 10.5D, 9.025D, 7.95D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(3.5D, 9.025D, 6.95D, 12.5D, 10.025D, 7.95D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(6.5D, 10.025D, 5.95D, 9.5D, 13.025D, 8.95D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(3.5D, 10.025D, 6.45D, 5.5D, 12.025D, 8.45D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(10.5D, 10.025D, 6.45D, 12.5D, 12.025D, 8.45D));
-                columnNorthAABB = Shapes.or(columnNorthAABB, box(5.5D, 6.025D, 6.95D, 10.5D, 7.025D, 7.95D));
-                yield columnNorthAABB;
+                northShape = Shapes.or(northShape, box(5.5D, 8.025D, 6.95D, 10.5D, 9.025D, 7.95D));
+                northShape = Shapes.or(northShape, box(3.5D, 9.025D, 6.95D, 12.5D, 10.025D, 7.95D));
+                northShape = Shapes.or(northShape, box(6.5D, 10.025D, 5.95D, 9.5D, 13.025D, 8.95D));
+                northShape = Shapes.or(northShape, box(3.5D, 10.025D, 6.45D, 5.5D, 12.025D, 8.45D));
+                northShape = Shapes.or(northShape, box(10.5D, 10.025D, 6.45D, 12.5D, 12.025D, 8.45D));
+                northShape = Shapes.or(northShape, box(5.5D, 6.025D, 6.95D, 10.5D, 7.025D, 7.95D));
+                yield northShape;
             }
             case EAST -> {
-                VoxelShape columnEastAABB = Shapes.empty();
-                columnEastAABB = Shapes.or(columnEastAABB, box(7D, 3D, 7D, 8D, 5D, 9D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(8D, 5D, 7D, 9D, 9D, 9D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(8.05D, 8.025D, 5.5D, 9.05D, 9.025D, 10.5D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(8.05D, 9.025D, 3.5D, 9.05D, 10.025D, 12.5D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(7.05D, 10.025D, 6.5D, 10.05D, 13.025D, 9.5D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(7.55D, 10.025D, 3.5D, 9.55D, 12.025D, 5.5D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(7.55D, 10.025D, 10.5D, 9.55D, 12.025D, 12.5D));
-                columnEastAABB = Shapes.or(columnEastAABB, box(8.05D, 6.025D, 5.5D, 9.05D, 7.025D, 10.5D));
-                yield columnEastAABB;
+                VoxelShape eastShape = Shapes.empty();
+                eastShape = Shapes.or(eastShape, box(7D, 3D, 7D, 8D, 5D, 9D));
+                eastShape = Shapes.or(eastShape, box(8D, 5D, 7D, 9D, 9D, 9D));
+                eastShape = Shapes.or(eastShape, box(8.05D, 8.025D, 5.5D, 9.05D, 9.025D, 10.5D));
+                eastShape = Shapes.or(eastShape, box(8.05D, 9.025D, 3.5D, 9.05D, 10.025D, 12.5D));
+                eastShape = Shapes.or(eastShape, box(7.05D, 10.025D, 6.5D, 10.05D, 13.025D, 9.5D));
+                eastShape = Shapes.or(eastShape, box(7.55D, 10.025D, 3.5D, 9.55D, 12.025D, 5.5D));
+                eastShape = Shapes.or(eastShape, box(7.55D, 10.025D, 10.5D, 9.55D, 12.025D, 12.5D));
+                eastShape = Shapes.or(eastShape, box(8.05D, 6.025D, 5.5D, 9.05D, 7.025D, 10.5D));
+                yield eastShape;
             }
             case WEST -> {
-                VoxelShape columnWestAABB = Shapes.empty();
-                columnWestAABB = Shapes.or(columnWestAABB, box(8D, 3D, 7D, 9D, 5D, 9D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(7D, 5D, 7D, 8D, 9D, 9D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(6.95D, 8.025D, 5.5D, 7.95D, 9.025D, 10.5D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(6.95D, 9.025D, 3.5D, 7.95D, 10.025D, 12.5D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(5.95D, 10.025D, 6.5D, 8.95D, 13.025D, 9.5D));
+                VoxelShape westShape = Shapes.empty();
+                westShape = Shapes.or(westShape, box(8D, 3D, 7D, 9D, 5D, 9D));
+                westShape = Shapes.or(westShape, box(7D, 5D, 7D, 8D, 9D, 9D));
+                westShape = Shapes.or(westShape, box(6.95D, 8.025D, 5.5D, 7.95D, 9.025D, 10.5D));
+                westShape = Shapes.or(westShape, box(6.95D, 9.025D, 3.5D, 7.95D, 10.025D, 12.5D));
+                westShape = Shapes.or(westShape, box(5.95D, 10.025D, 6.5D, 8.95D, 13.025D, 9.5D));
                 // These two boxes come in the opposite order from the other facings. The result is
                 // the same, because Shapes.or is a union.
-                columnWestAABB = Shapes.or(columnWestAABB, box(6.45D, 10.025D, 10.5D, 8.45D, 12.025D, 12.5D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(6.45D, 10.025D, 3.5D, 8.45D, 12.025D, 5.5D));
-                columnWestAABB = Shapes.or(columnWestAABB, box(6.95D, 6.025D, 5.5D, 7.95D, 7.025D, 10.5D));
-                yield columnWestAABB;
+                westShape = Shapes.or(westShape, box(6.45D, 10.025D, 10.5D, 8.45D, 12.025D, 12.5D));
+                westShape = Shapes.or(westShape, box(6.45D, 10.025D, 3.5D, 8.45D, 12.025D, 5.5D));
+                westShape = Shapes.or(westShape, box(6.95D, 6.025D, 5.5D, 7.95D, 7.025D, 10.5D));
+                yield westShape;
             }
             // FACING only allows horizontal values, so this branch handles SOUTH only.
             default -> {
-                VoxelShape columnSouthAABB = Shapes.empty();
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(7D, 3D, 7D, 9D, 5D, 8D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(7D, 5D, 8D, 9D, 9D, 9D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(5.5D, 8.025D, 8.05D, 10.5D, 9.025D, 9.05D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(3.5D, 9.025D, 8.05D, 12.5D, 10.025D, 9.05D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(6.5D, 10.025D, 7.05D, 9.5D, 13.025D, 10.05D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(10.5D, 10.025D, 7.55D, 12.5D, 12.025D, 9.55D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(3.5D, 10.025D, 7.55D, 5.5D, 12.025D, 9.55D));
-                columnSouthAABB = Shapes.or(columnSouthAABB, box(5.5D, 6.025D, 8.05D, 10.5D, 7.025D, 9.05D));
-                yield columnSouthAABB;
+                VoxelShape southShape = Shapes.empty();
+                southShape = Shapes.or(southShape, box(7D, 3D, 7D, 9D, 5D, 8D));
+                southShape = Shapes.or(southShape, box(7D, 5D, 8D, 9D, 9D, 9D));
+                southShape = Shapes.or(southShape, box(5.5D, 8.025D, 8.05D, 10.5D, 9.025D, 9.05D));
+                southShape = Shapes.or(southShape, box(3.5D, 9.025D, 8.05D, 12.5D, 10.025D, 9.05D));
+                southShape = Shapes.or(southShape, box(6.5D, 10.025D, 7.05D, 9.5D, 13.025D, 10.05D));
+                southShape = Shapes.or(southShape, box(10.5D, 10.025D, 7.55D, 12.5D, 12.025D, 9.55D));
+                southShape = Shapes.or(southShape, box(3.5D, 10.025D, 7.55D, 5.5D, 12.025D, 9.55D));
+                southShape = Shapes.or(southShape, box(5.5D, 6.025D, 8.05D, 10.5D, 7.025D, 9.05D));
+                yield southShape;
             }
         });
     }
