@@ -49,7 +49,7 @@ public class MoreMobsModBlocks {
 	 * registerBlock hands each factory Properties already tied to that block's id, so constructors
 	 * extend these rather than building their own.
 	 */
-	private static <B extends Block> DeferredBlock<B> register(String name, Function<BlockBehaviour.Properties, ? extends B> supplier) {
-		return REGISTRY.registerBlock(name, supplier);
+	private static <B extends Block> DeferredBlock<B> register(String name, Function<BlockBehaviour.Properties, ? extends B> factory) {
+		return REGISTRY.registerBlock(name, factory);
 	}
 }
