@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.ModLoader;
 
-/** Jobs 2 and 3: the blocks' items, and the creative tab that lists them. */
+/** The blocks' items, and the creative tab that lists them. */
 class MinifigureTabTest {
 	@BeforeAll
 	static void load() throws Exception {

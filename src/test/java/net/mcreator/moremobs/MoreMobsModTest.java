@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.moremobs.init.MoreMobsModBlocks;
 import net.neoforged.fml.ModLoader;
 
-/** Job 1, in a JVM of its own: loading the mod registers its 13 blocks, and only then. */
+/** Loading the mod, in a JVM of its own: it registers its 13 blocks, and only then. */
 class MoreMobsModTest {
 	@Test
 	void loadingRegistersTheBlocksInOrder() throws Exception {

@@ -32,7 +32,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.neoforged.fml.ModLoader;
 
-/** Jobs 4 to 8, for each of the 13 figures as the loaded mod registers them. */
+/** Placement, outline, turning, light and material of each of the 13 figures, as the loaded mod registers them. */
 class MinifigureBlocksTest {
 	/** The horizontal facings in clockwise order, seen from above. */
 	private static final List<Direction> CLOCKWISE = List.of(NORTH, EAST, SOUTH, WEST);
